@@ -1,0 +1,5 @@
+package vx.funnyfarteffects.funnyfarteffects;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-/** The main list's adapter: row i shows web[i] beside the image imageId[i]. */
+/** The main list's adapter: row i shows names[i] beside the image imageId[i]. */
 public class CustomList extends ArrayAdapter<String> {
 	private final Integer[] imageId;
 
-	public CustomList(Activity context, String[] web, Integer[] imageId) {
-		super(context, R.layout.list_single, R.id.txt, web);
+	public CustomList(Activity context, String[] names, Integer[] imageId) {
+		super(context, R.layout.list_single, R.id.txt, names);
 		this.imageId = imageId;
 	}
 

@@ -52,7 +52,7 @@ public class MainActivityTest {
 		int[] last = { R.drawable.glass, R.drawable.image55, R.drawable.sudoku };
 		for (int i = 0; i < 23; i++) {
 			View row = list.getAdapter().getView(i, null, list);
-			assertEquals(MainActivity.countries[i], ((TextView) row.findViewById(R.id.txt)).getText().toString());
+			assertEquals(MainActivity.names[i], ((TextView) row.findViewById(R.id.txt)).getText().toString());
 			ImageView image = row.findViewById(R.id.img);
 			assertEquals(i < 20 ? R.drawable.image10 : last[i - 20], shadowOf(image.getDrawable()).getCreatedFromResId());
 		}

@@ -16,7 +16,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 	private InterstitialAd interstitial;
 	/**
-	 * Each name doubles as a row label and as the exact name of a Fruit constant, so spelling and
+	 * Each name doubles as a row label and as the exact name of an Item constant, so spelling and
 	 * case must match the enum. Row i of the list pairs this entry with imageId[i], so both arrays
 	 * must keep the same length (23) and order.
 	 */
@@ -69,15 +69,15 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		String Slecteditem = names[+position];
+		String selectedItem = names[+position];
 		// valueOf matches by exact name and throws IllegalArgumentException for any label with no
 		// matching constant.
-		Fruit day = Fruit.valueOf(Slecteditem);
+		Item item = Item.valueOf(selectedItem);
 
 		// Each of the twenty sound cases starts result with the row's own label under "KEY". A
-		// name added to both names and Fruit, but not given a case here, falls to default and
+		// name added to both names and Item, but not given a case here, falls to default and
 		// the tap does nothing.
-		switch (day) {
+		switch (item) {
 		case Alarm_Fart:
 			Intent go = new Intent(MainActivity.this, result.class);
 			go.putExtra("KEY", names[position]);
@@ -249,7 +249,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 * Only the constant names matter, because valueOf looks them up by name and ignores their
 	 * order. More has no row in names, so no tap ever reaches it.
 	 */
-	private enum Fruit {
+	private enum Item {
 		Alarm_Fart, Amplified_Fart, Anticipated_Fart, Back_Seat_Fart, Barn_Owl_Fart, Bullet_Fart, Celestial_Fart, Command_Fart, Common_Fart, Crowd_Fart, Dud_Fart, Ghost_Fart, Jerk_Fart, Lead_Fart, Organic_Fart, Splatter_Fart, Taco_Bell_Fart, Teflon_Fart, Tickle_Fart, Sonic_Fart, More_Apps, Egg_Break_Game, Sudoku_Game, More;
 	}
 

@@ -44,7 +44,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		RateThisApp.onStart(this);
@@ -54,12 +54,12 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		interstitial = new InterstitialAd(this);
 		// A compile-time constant, so it already holds its value here although it is declared
 		// further down.
-		interstitial.setAdUnitId(AD_UNIT_ID1);
+		interstitial.setAdUnitId(AD_UNIT_ID);
 
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest1);
 
-		ListView yourList = (ListView) findViewById(R.id.mylist);
+		ListView yourList = findViewById(R.id.mylist);
 		CustomList adapter = new CustomList(MainActivity.this, names,
 				imageId);
 		yourList.setAdapter(adapter);
@@ -69,7 +69,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		String selectedItem = names[+position];
+		String selectedItem = names[position];
 		// valueOf matches by exact name and throws IllegalArgumentException for any label with no
 		// matching constant.
 		Item item = Item.valueOf(selectedItem);
@@ -228,7 +228,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		}
 	}
 
-	private static final String AD_UNIT_ID1 = "ca-app-pub-0000000000000000/0000000000";
+	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
 	public void displayInterstitial() {
 		// If Ads are loaded, show Interstitial else show nothing.
